@@ -61,8 +61,8 @@ public class CatagoryListAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.catagory_item, null);
         }
 
-        TextView idTxt = (TextView) convertView.findViewById(R.id.catagoryIdTxt);
-        TextView catagoryName = (TextView) convertView.findViewById(R.id.catagoryNameTxt);
+        TextView idTxt = convertView.findViewById(R.id.catagoryIdTxt);
+        TextView catagoryName = convertView.findViewById(R.id.catagoryNameTxt);
 
         idTxt.setText(catagoryItems.get(position).getId());
         catagoryName.setText(catagoryItems.get(position).getCatagoryName());

@@ -60,7 +60,7 @@ public class DownloadedIListAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.downloaded_item, null);
         }
 
-        TextView catagoryName = (TextView) convertView.findViewById(R.id.downFileNameTxt);
+        TextView catagoryName = convertView.findViewById(R.id.downFileNameTxt);
         catagoryName.setText(downloadedItems.get(position).getFileName());
 
         return convertView;

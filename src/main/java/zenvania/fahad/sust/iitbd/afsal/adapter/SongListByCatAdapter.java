@@ -24,7 +24,6 @@ public class SongListByCatAdapter extends BaseAdapter {
     private ArrayList<SongItem> songItems = null;
     public SongListByCatAdapter(Context context, ArrayList<SongItem> items) {
         this.context = context;
-        this.songItems = items;
         // This adapter works on its own copy, so filtering leaves the caller's list untouched.
         this.songItems = new ArrayList<>();
         this.songItems.addAll(items);
@@ -60,8 +59,8 @@ public class SongListByCatAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.playlist_item2, null);
         }
 
-        TextView txtTitle = (TextView) convertView.findViewById(R.id.songTitle);
-        TextView descSongTxt = (TextView) convertView.findViewById(R.id.descSongTxt);
+        TextView txtTitle = convertView.findViewById(R.id.songTitle);
+        TextView descSongTxt = convertView.findViewById(R.id.descSongTxt);
 
         txtTitle.setText(songItems.get(position).getName());
         descSongTxt.setText(songItems.get(position).getDesc());
