@@ -79,9 +79,9 @@ public class CatagoryListAdapter extends BaseAdapter {
         if (charText.length() == 0) {
             catagoryItems.addAll(catagoryItems2);
         } else {
-            for (CatagoryItem wp : catagoryItems2) {
-                if (wp.getCatagoryName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    catagoryItems.add(wp);
+            for (CatagoryItem catagoryItem : catagoryItems2) {
+                if (catagoryItem.getCatagoryName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    catagoryItems.add(catagoryItem);
                 }
             }
         }

@@ -60,8 +60,8 @@ public class DownloadedIListAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.downloaded_item, null);
         }
 
-        TextView catagoryName = convertView.findViewById(R.id.downFileNameTxt);
-        catagoryName.setText(downloadedItems.get(position).getFileName());
+        TextView fileNameTxt = convertView.findViewById(R.id.downFileNameTxt);
+        fileNameTxt.setText(downloadedItems.get(position).getFileName());
 
         return convertView;
     }
@@ -77,12 +77,12 @@ public class DownloadedIListAdapter extends BaseAdapter {
         }
         else
         {
-            for (DownloadedItem wp : downloadedItems2)
+            for (DownloadedItem downloadedItem : downloadedItems2)
             {
                 // Each item needs a non-null file name, or this throws.
-                if (wp.getFileName().toLowerCase(Locale.getDefault()).contains(charText))
+                if (downloadedItem.getFileName().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    downloadedItems.add(wp);
+                    downloadedItems.add(downloadedItem);
                 }
             }
         }

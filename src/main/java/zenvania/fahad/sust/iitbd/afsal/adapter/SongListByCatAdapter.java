@@ -79,12 +79,12 @@ public class SongListByCatAdapter extends BaseAdapter {
         }
         else
         {
-            for (SongItem wp : songItems2)
+            for (SongItem songItem : songItems2)
             {
                 // A song with a null name throws here.
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText))
+                if (songItem.getName().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    songItems.add(wp);
+                    songItems.add(songItem);
                 }
             }
         }
